@@ -1,0 +1,151 @@
+package my.obritec;
+
+/** Auto-generated: DO NOT EDIT */
+public final class R {
+    public static final class attr {
+    }
+    public static final class drawable {
+        public static final int a_bus=0x7f020000;
+        public static final int a_dev=0x7f020001;
+        public static final int a_dorm=0x7f020002;
+        public static final int a_food=0x7f020003;
+        public static final int a_guide=0x7f020004;
+        public static final int a_lib=0x7f020005;
+        public static final int a_note=0x7f020006;
+        public static final int a_scadul=0x7f020007;
+        public static final int a_talk=0x7f020008;
+        public static final int base=0x7f020009;
+        public static final int basic_btn=0x7f02000a;
+        public static final int blank_btn=0x7f02000b;
+        public static final int food=0x7f02000c;
+        public static final int home=0x7f02000d;
+        public static final int i_bus=0x7f02000e;
+        public static final int i_dev=0x7f02000f;
+        public static final int i_dorm=0x7f020010;
+        public static final int i_food=0x7f020011;
+        public static final int i_guide=0x7f020012;
+        public static final int i_lib=0x7f020013;
+        public static final int i_map=0x7f020014;
+        public static final int i_note=0x7f020015;
+        public static final int i_scadul=0x7f020016;
+        public static final int i_talk=0x7f020017;
+        public static final int i_weat=0x7f020018;
+        public static final int i_wifi=0x7f020019;
+        public static final int icon=0x7f02001a;
+        public static final int lib=0x7f02001b;
+        public static final int lib1=0x7f02001c;
+        public static final int lib2=0x7f02001d;
+        public static final int line=0x7f02001e;
+        public static final int logo=0x7f02001f;
+        public static final int logo_abo=0x7f020020;
+        public static final int mhome=0x7f020021;
+        public static final int scape=0x7f020022;
+        public static final int sub=0x7f020023;
+        public static final int sub1=0x7f020024;
+        public static final int sub2=0x7f020025;
+        public static final int sub3=0x7f020026;
+        public static final int sub4=0x7f020027;
+        public static final int sub5=0x7f020028;
+        public static final int sub6=0x7f020029;
+        public static final int sub7=0x7f02002a;
+        public static final int sulib=0x7f02002b;
+        public static final int weather=0x7f02002c;
+        public static final int wsicon=0x7f02002d;
+        public static final int wsicon_back=0x7f02002e;
+    }
+    public static final class id {
+        public static final int Sview=0x7f05000a;
+        public static final int b1=0x7f050002;
+        public static final int b2=0x7f050003;
+        public static final int b4=0x7f050004;
+        public static final int b5=0x7f050005;
+        public static final int bs1=0x7f050006;
+        public static final int bs2=0x7f050007;
+        public static final int bs3=0x7f050008;
+        public static final int bs4=0x7f050009;
+        public static final int cedu1=0x7f050032;
+        public static final int cedu2=0x7f050033;
+        public static final int cedu3=0x7f050034;
+        public static final int cedu4=0x7f050035;
+        public static final int cedu5=0x7f050036;
+        public static final int cedu6=0x7f050031;
+        public static final int cedu7=0x7f050037;
+        public static final int cedu8=0x7f050038;
+        public static final int cedu9=0x7f050030;
+        public static final int d1=0x7f05000b;
+        public static final int d2=0x7f05000c;
+        public static final int d4=0x7f05000d;
+        public static final int food1=0x7f05000e;
+        public static final int food2=0x7f05000f;
+        public static final int food3=0x7f050010;
+        public static final int food4=0x7f050011;
+        public static final int food5=0x7f050012;
+        public static final int food6=0x7f050013;
+        public static final int food7=0x7f050014;
+        public static final int g1=0x7f05001d;
+        public static final int g2=0x7f05001e;
+        public static final int g3=0x7f05001f;
+        public static final int i_bus=0x7f050042;
+        public static final int i_dep=0x7f050046;
+        public static final int i_dorm=0x7f050041;
+        public static final int i_food=0x7f05003f;
+        public static final int i_guide=0x7f05003d;
+        public static final int i_lib=0x7f050040;
+        public static final int i_map=0x7f05003e;
+        public static final int i_note=0x7f05003b;
+        public static final int i_scadul=0x7f05003c;
+        public static final int i_talk=0x7f050043;
+        public static final int i_weat=0x7f050044;
+        public static final int i_wifi=0x7f050045;
+        public static final int l1=0x7f050027;
+        public static final int l2=0x7f050028;
+        public static final int l3=0x7f050029;
+        public static final int l4=0x7f05002a;
+        public static final int lib1=0x7f050020;
+        public static final int lib10=0x7f05002d;
+        public static final int lib2=0x7f050021;
+        public static final int lib3=0x7f050022;
+        public static final int lib4=0x7f050023;
+        public static final int lib5=0x7f050024;
+        public static final int lib6=0x7f050025;
+        public static final int lib7=0x7f05002b;
+        public static final int lib8=0x7f05002c;
+        public static final int lib9=0x7f050026;
+        public static final int mapview=0x7f05002e;
+        public static final int mytextviewA=0x7f050017;
+        public static final int mytextviewB=0x7f050018;
+        public static final int mytextviewC=0x7f050019;
+        public static final int mytextviewD=0x7f05001a;
+        public static final int mytextviewE=0x7f05001c;
+        public static final int mytextviewF=0x7f050015;
+        public static final int mytextviewG=0x7f05001b;
+        public static final int note=0x7f05002f;
+        public static final int su2=0x7f050016;
+        public static final int wb1=0x7f050039;
+        public static final int web=0x7f050001;
+        public static final int web1=0x7f050000;
+        public static final int wt1=0x7f05003a;
+    }
+    public static final class layout {
+        public static final int about=0x7f030000;
+        public static final int bbs=0x7f030001;
+        public static final int bus=0x7f030002;
+        public static final int buss=0x7f030003;
+        public static final int dormm=0x7f030004;
+        public static final int food=0x7f030005;
+        public static final int food1=0x7f030006;
+        public static final int food2=0x7f030007;
+        public static final int guide=0x7f030008;
+        public static final int intro=0x7f030009;
+        public static final int lib=0x7f03000a;
+        public static final int map=0x7f03000b;
+        public static final int mbbs=0x7f03000c;
+        public static final int sinfo=0x7f03000d;
+        public static final int weather=0x7f03000e;
+        public static final int obritec=0x7f03000f;
+    }
+    public static final class string {
+        public static final int app_name=0x7f040001;
+        public static final int hello=0x7f040000;
+    }
+}
