@@ -27,6 +27,11 @@ public class lib extends Activity {
 		return num;
 	}
 
+	/** Host (host[:port]) of the library's seat server, from the system property obritec.server. */
+	static String server() {
+		return System.getProperty("obritec.server", "203.0.113.10");
+	}
+
 	/** Called when the activity is first created. */
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -101,10 +106,10 @@ public class lib extends Activity {
 			TextView textView6 = (TextView) findViewById(R.id.lib10);
 
 			// URL 객체를 설정 합니다.
-			URL url1 = new URL("http://203.0.113.10/roomview5.asp?room_no=1");
-			URL url2 = new URL("http://203.0.113.10/roomview5.asp?room_no=2");
-			URL url3 = new URL("http://203.0.113.10/roomview5.asp?room_no=3");
-			URL url4 = new URL("http://203.0.113.10/roomview5.asp?room_no=4");
+			URL url1 = new URL("http://" + server() + "/roomview5.asp?room_no=1");
+			URL url2 = new URL("http://" + server() + "/roomview5.asp?room_no=2");
+			URL url3 = new URL("http://" + server() + "/roomview5.asp?room_no=3");
+			URL url4 = new URL("http://" + server() + "/roomview5.asp?room_no=4");
 
 			// 사용인원에 들어갈 계산 값들
 			int Lib_2Aall = 166;

@@ -79,7 +79,7 @@ public class obritec extends Activity {
 		///////// i_food /////////
 		btnCall5.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View view){
-				Intent intent = new Intent(obritec.this, food.class);
+				Intent intent = new Intent(obritec.this, food2.class);
 				startActivity(intent);
 			}
 		});

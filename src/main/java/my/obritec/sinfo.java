@@ -1,0 +1,7 @@
+package my.obritec;
+
+import android.app.Activity;
+
+/** Shows only its title, the label the manifest gives it. */
+public class sinfo extends Activity {
+}

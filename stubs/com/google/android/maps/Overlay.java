@@ -1,0 +1,5 @@
+/* Stand-in for Google's Maps v1 library, which no registry serves: it holds what it is given and draws no map. */
+package com.google.android.maps;
+
+public abstract class Overlay {
+}
