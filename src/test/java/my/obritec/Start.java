@@ -61,10 +61,12 @@ public class Start {
 				Activity next = press(screen, id);
 				screen = next == null ? screen : next;
 			} else if (screen instanceof map) {
-				for (Overlay group : ((MapView) screen.findViewById(R.id.mapview)).getOverlays())
-					for (int i = 0; i < ((overlay) group).size(); i++)
-						if (((overlay) group).getItem(i).getTitle().equals(tap))
-							((overlay) group).onTap(i);
+				for (Overlay o : ((MapView) screen.findViewById(R.id.mapview)).getOverlays()) {
+					overlay group = (overlay) o;
+					for (int i = 0; i < group.size(); i++)
+						if (group.getItem(i).getTitle().equals(tap))
+							group.onTap(i);
+				}
 			}
 			show(screen);
 		}
