@@ -48,10 +48,14 @@ public class lib extends Activity {
 		final WaitDlg dlg = new WaitDlg(this, "도서관 정보를 가져오는 중",
 				"Now Connecting\n와이파이접속시 원활합니다.");
 		dlg.start();
-		// Runs on the calling thread, so the dialog is stopped only after the fetch finishes or
-		// fails.
-		Accumulate();
-		WaitDlg.stop(dlg);
+		// Fetches on a worker thread, which sets the views on the UI thread; the dialog is stopped
+		// after the fetch finishes or fails.
+		new Thread() {
+			public void run() {
+				Accumulate();
+				WaitDlg.stop(dlg);
+			}
+		}.start();
 	}
 
 	void Accumulate() {
@@ -90,8 +94,12 @@ public class lib extends Activity {
 			}
 		});
 
-		Toast.makeText(lib.this, "좌석배치도를 누르면 좌석그림을 볼 수 있습니다.",
-				500).show();
+		runOnUiThread(new Runnable() {
+			public void run() {
+				Toast.makeText(lib.this, "좌석배치도를 누르면 좌석그림을 볼 수 있습니다.",
+						500).show();
+			}
+		});
 
 		// All four pages are read and parsed before any view is set, so one failure leaves no
 		// counts shown.
@@ -131,6 +139,7 @@ public class lib extends Activity {
 					break;
 				buffer1.append((char) Character1);
 			}
+			reader1.close();
 
 			HttpURLConnection conn2 = (HttpURLConnection) url2.openConnection();
 			BufferedReader reader2 = new BufferedReader(
@@ -144,6 +153,7 @@ public class lib extends Activity {
 					break;
 				buffer2.append((char) Character2);
 			}
+			reader2.close();
 
 			HttpURLConnection conn3 = (HttpURLConnection) url3.openConnection();
 			BufferedReader reader3 = new BufferedReader(
@@ -157,6 +167,7 @@ public class lib extends Activity {
 					break;
 				buffer3.append((char) Character3);
 			}
+			reader3.close();
 
 			HttpURLConnection conn4 = (HttpURLConnection) url4.openConnection();
 			BufferedReader reader4 = new BufferedReader(
@@ -170,6 +181,7 @@ public class lib extends Activity {
 					break;
 				buffer4.append((char) Character4);
 			}
+			reader4.close();
 
 			String barray1 = buffer1.toString();
 			String barray2 = buffer2.toString();
@@ -214,20 +226,28 @@ public class lib extends Activity {
 			float Lib_3Bper = Lib_3B * 100;
 			String Lib_3Bper_s = f_to_s(Lib_3Bper);
 
-			textView1.setText("A열람실 사용 " + Lib_2Ause + "/여석 " + Lib_2Arest
-					+ "/" + Lib_2Aper_s + "%");
-			textView2.setText("B열람실 사용 " + Lib_2Buse + "/여석 " + Lib_2Brest
-					+ "/" + Lib_2Bper_s + "%");
-			textView3.setText("A열람실 사용 " + Lib_3Ause + "/여석 " + Lib_3Arest
-					+ "/" + Lib_3Aper_s + "%");
-			textView4.setText("B열람실 사용 " + Lib_3Buse + "/여석 " + Lib_3Brest
-					+ "/" + Lib_3Bper_s + "%");
-			textView5.setText("매일 : 6:00-익일1:30 연중무휴");
-			textView6.setText("평일 : 9:00-18:00(11-2월 17:00)\n토요일 : 9:00-12:00 공휴일휴무");
+			runOnUiThread(new Runnable() {
+				public void run() {
+					textView1.setText("A열람실 사용 " + Lib_2Ause + "/여석 " + Lib_2Arest
+							+ "/" + Lib_2Aper_s + "%");
+					textView2.setText("B열람실 사용 " + Lib_2Buse + "/여석 " + Lib_2Brest
+							+ "/" + Lib_2Bper_s + "%");
+					textView3.setText("A열람실 사용 " + Lib_3Ause + "/여석 " + Lib_3Arest
+							+ "/" + Lib_3Aper_s + "%");
+					textView4.setText("B열람실 사용 " + Lib_3Buse + "/여석 " + Lib_3Brest
+							+ "/" + Lib_3Bper_s + "%");
+					textView5.setText("매일 : 6:00-익일1:30 연중무휴");
+					textView6.setText("평일 : 9:00-18:00(11-2월 17:00)\n토요일 : 9:00-12:00 공휴일휴무");
+				}
+			});
 		} catch (Exception e) {
-			// The failure text goes into lib2, the view that otherwise shows room A.
-			TextView textView2 = (TextView) findViewById(R.id.lib2);
-			textView2.setText("서버와 연결실패, 다시 시도 해주세요");
+			runOnUiThread(new Runnable() {
+				public void run() {
+					// The failure text goes into lib2, the view that otherwise shows room A.
+					TextView textView2 = (TextView) findViewById(R.id.lib2);
+					textView2.setText("서버와 연결실패, 다시 시도 해주세요");
+				}
+			});
 			e.printStackTrace();
 		}
 

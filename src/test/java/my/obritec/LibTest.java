@@ -11,7 +11,14 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
 import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +31,11 @@ import seatserver.SeatServer;
 @RunWith(RobolectricTestRunner.class)
 public class LibTest {
 	private HttpServer server;
+	private final ProxySelector proxies = ProxySelector.getDefault();
 
 	@After
 	public void stopServer() {
+		ProxySelector.setDefault(proxies);
 		if (server != null)
 			server.stop(0);
 	}
@@ -53,6 +62,24 @@ public class LibTest {
 		Dialog wait = ShadowDialog.getShownDialogs().get(0);
 		assertEquals(WaitDlg.class, wait.getClass());
 		assertFalse(wait.isShowing());
+	}
+
+	@Test
+	public void fetchesThePagesOffTheMainThread() throws Exception {
+		final List<Thread> fetchers = new ArrayList<>();
+		ProxySelector.setDefault(new ProxySelector() {
+			public List<Proxy> select(URI uri) {
+				fetchers.add(Thread.currentThread());
+				return List.of(Proxy.NO_PROXY);
+			}
+
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+			}
+		});
+		Activity lib = openWithServer();
+		assertEquals("A열람실 사용 126/여석 40/75.9%", text(lib, R.id.lib2));
+		assertEquals(4, fetchers.size());
+		assertFalse(fetchers.contains(Thread.currentThread()));
 	}
 
 	@Test

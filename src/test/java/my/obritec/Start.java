@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -37,7 +38,10 @@ public class Start {
 		return Robolectric.buildActivity(obritec.class, intent).setup().get();
 	}
 
-	/** Presses the view with this id and starts the screen the press opens, or returns null. */
+	/**
+	 * Presses the view with this id and starts the screen the press opens, or returns null; waits,
+	 * as a user does, while that screen's wait dialog shows.
+	 */
 	@SuppressWarnings("unchecked")
 	static Activity press(Activity from, int id) throws Exception {
 		from.findViewById(id).performClick();
@@ -45,7 +49,10 @@ public class Start {
 		if (next == null)
 			return null;
 		Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-		return Robolectric.buildActivity(cls, next).setup().get();
+		Activity screen = Robolectric.buildActivity(cls, next).setup().get();
+		for (Dialog d = ShadowDialog.getLatestDialog(); d instanceof WaitDlg && d.isShowing(); Thread.sleep(10))
+			shadowOf(Looper.getMainLooper()).idle();
+		return screen;
 	}
 
 	@Test
