@@ -22,9 +22,7 @@ public class lib extends Activity {
 	 * Formats to one decimal place in the default locale, e.g. 75.903f becomes "75.9".
 	 */
 	String f_to_s(float source) {
-		String num = String.format("%.1f", source);
-
-		return num;
+		return String.format("%.1f", source);
 	}
 
 	/** Host (host[:port]) of the library's seat server, from the system property obritec.server. */
@@ -183,15 +181,10 @@ public class lib extends Activity {
 			}
 			reader4.close();
 
-			String barray1 = buffer1.toString();
-			String barray2 = buffer2.toString();
-			String barray3 = buffer3.toString();
-			String barray4 = buffer4.toString();
-
-			String[] Lib_SplitA = barray1.split("\n");
-			String[] Lib_SplitB = barray2.split("\n");
-			String[] Lib_SplitC = barray3.split("\n");
-			String[] Lib_SplitD = barray4.split("\n");
+			String[] Lib_SplitA = buffer1.toString().split("\n");
+			String[] Lib_SplitB = buffer2.toString().split("\n");
+			String[] Lib_SplitC = buffer3.toString().split("\n");
+			String[] Lib_SplitD = buffer4.toString().split("\n");
 
 			// Lib_2A
 			int Lib_2Arest = Integer.parseInt(Lib_SplitA[69].substring(97, 100));
