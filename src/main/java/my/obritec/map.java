@@ -38,25 +38,21 @@ public class map extends MapActivity {
 		ctrl.animateTo(pt);
 		ctrl.setZoom(18);
 
-		// getOverlays() returns the map view's overlay list, so this list and the four below are
-		// the same list. The groups differ only in their marker drawable.
+		// getOverlays() returns the map view's overlay list; all five groups are added to it. The
+		// groups differ only in their marker drawable.
 		List<Overlay> mapOverlays = map_view.getOverlays();
 		Drawable drawable = getResources().getDrawable(R.drawable.sub);
 		overlay itemizedoverlay = new overlay(drawable, this);
 
-		List<Overlay> mapOverlays2 = map_view.getOverlays();
 		Drawable drawable2 = getResources().getDrawable(R.drawable.food);
 		overlay itemizedoverlay2 = new overlay(drawable2, this);
 		
-		List<Overlay> mapOverlays3 = map_view.getOverlays();
 		Drawable drawable3 = getResources().getDrawable(R.drawable.home);
 		overlay itemizedoverlay3 = new overlay(drawable3, this);
 		
-		List<Overlay> mapOverlays4 = map_view.getOverlays();
 		Drawable drawable4 = getResources().getDrawable(R.drawable.lib);
 		overlay itemizedoverlay4 = new overlay(drawable4, this);
 		
-		List<Overlay> mapOverlays5 = map_view.getOverlays();
 		Drawable drawable5 = getResources().getDrawable(R.drawable.scape);
 		overlay itemizedoverlay5 = new overlay(drawable5, this);
 
@@ -167,10 +163,10 @@ public class map extends MapActivity {
 		/*과방*/
 
 		mapOverlays.add(itemizedoverlay);
-		mapOverlays2.add(itemizedoverlay2);
-		mapOverlays3.add(itemizedoverlay3);
-		mapOverlays4.add(itemizedoverlay4);
-		mapOverlays5.add(itemizedoverlay5);
+		mapOverlays.add(itemizedoverlay2);
+		mapOverlays.add(itemizedoverlay3);
+		mapOverlays.add(itemizedoverlay4);
+		mapOverlays.add(itemizedoverlay5);
 		
 		
 		
