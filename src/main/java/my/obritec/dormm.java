@@ -18,17 +18,17 @@ public class dormm extends Activity {
 
         // If the dormm layout lacks either id, findViewById returns null and setOnClickListener
         // throws.
-        Button btn2 = (Button) findViewById(R.id.d1);
-        Button btn5 = (Button) findViewById(R.id.d4);
+        Button btnDorm = (Button) findViewById(R.id.d1);
+        Button btnFood = (Button) findViewById(R.id.d4);
 
-		btn2.setOnClickListener(new View.OnClickListener() {
+		btnDorm.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(dormm.this, dorm.class);
 				startActivity(intent);
 			}
 		});
 
-		btn5.setOnClickListener(new View.OnClickListener() {
+		btnFood.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(dormm.this, foodd.class);
 				startActivity(intent);
